@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -41,9 +40,8 @@ public class Main
         ItemStack is = p.getItemInHand();
         if (((a == Action.RIGHT_CLICK_BLOCK) || (a == Action.RIGHT_CLICK_AIR)) &&
                 (is.getType() == Material.MUSHROOM_SOUP) && (p.hasPermission("Soup.use"))) {
-            Damageable health = p;
             // At full health nothing happens, so the soup is not turned into a bowl.
-            if (health.getHealth() == health.getMaxHealth()) {
+            if (p.getHealth() == p.getMaxHealth()) {
                 return;
             }
 
@@ -52,7 +50,7 @@ public class Main
             is.setType(Material.BOWL);
             // Heals 4.0 health but never above the maximum. For example, 18 of 20 becomes 20, not
             // 22.
-            p.setHealth(health.getHealth() + 4.0D > health.getMaxHealth() ? health.getMaxHealth() : health.getHealth() + 4.0D);
+            p.setHealth(p.getHealth() + 4.0D > p.getMaxHealth() ? p.getMaxHealth() : p.getHealth() + 4.0D);
             if(getConfig().getBoolean("Sound")){
                 p.getWorld().playSound(p.getLocation(), Sound.LAVA_POP, 0.5F, 2.0F);
 
